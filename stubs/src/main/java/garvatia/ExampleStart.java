@@ -49,16 +49,18 @@ public class ExampleStart
 
 			final AddressModel address = context.getBean("ondemandDeliveryAddressStrategy", OndemandDeliveryAddressStrategy.class)
 					.getDeliveryAddressForOrder(cart);
+			final String taxArea = context.getBean("ondemandTaxAreaLookupStrategy", TaxAreaLookupStrategy.class)
+					.getTaxAreaForOrder(cart);
 			if (address == null)
 			{
-				System.out.println("delivery address: none");
+				System.out.println("delivery address: none, tax area: " + (taxArea == null ? "none" : taxArea));
 			}
 			else
 			{
 				final String source = address.getOwner() instanceof PointOfServiceModel
 						? "point of service " + ((PointOfServiceModel) address.getOwner()).getName() : "the cart's own";
 				System.out.println("delivery address: " + source + " in " + address.getCountry().getIsocode() + ", tax area: "
-						+ context.getBean("ondemandTaxAreaLookupStrategy", TaxAreaLookupStrategy.class).getTaxAreaForOrder(cart));
+						+ taxArea);
 			}
 
 			final OndemandDiscountableEntryStrategy discounts = context.getBean("ondemandDiscountableEntryStrategy",

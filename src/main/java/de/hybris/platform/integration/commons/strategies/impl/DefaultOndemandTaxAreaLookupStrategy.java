@@ -2,6 +2,7 @@ package de.hybris.platform.integration.commons.strategies.impl;
 
 import de.hybris.platform.commerceservices.externaltax.TaxAreaLookupStrategy;
 import de.hybris.platform.core.model.order.AbstractOrderModel;
+import de.hybris.platform.core.model.user.AddressModel;
 import de.hybris.platform.integration.commons.strategies.OndemandDeliveryAddressStrategy;
 
 import org.springframework.beans.factory.annotation.Required;
@@ -13,7 +14,8 @@ public class DefaultOndemandTaxAreaLookupStrategy implements TaxAreaLookupStrate
 	@Override
 	public String getTaxAreaForOrder(final AbstractOrderModel orderModel)
 	{
-		return getOndemandDeliveryAddressStrategy().getDeliveryAddressForOrder(orderModel).getCountry().getIsocode();
+		final AddressModel deliveryAddress = getOndemandDeliveryAddressStrategy().getDeliveryAddressForOrder(orderModel);
+		return deliveryAddress == null ? null : deliveryAddress.getCountry().getIsocode();
 	}
 
 	protected OndemandDeliveryAddressStrategy getOndemandDeliveryAddressStrategy()

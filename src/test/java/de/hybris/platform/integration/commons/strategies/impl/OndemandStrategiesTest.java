@@ -65,8 +65,9 @@ public class OndemandStrategiesTest
 	@Test
 	public void taxAreaIsTheDeliveryAddressCountry()
 	{
-		assertEquals("DE", context.getBean("ondemandTaxAreaLookupStrategy", TaxAreaLookupStrategy.class)
-				.getTaxAreaForOrder(buildCart("a:10:Paris:FR", "b:20:Berlin:DE")));
+		final TaxAreaLookupStrategy strategy = context.getBean("ondemandTaxAreaLookupStrategy", TaxAreaLookupStrategy.class);
+		assertEquals("DE", strategy.getTaxAreaForOrder(buildCart("a:10:Paris:FR", "b:20:Berlin:DE")));
+		assertNull(strategy.getTaxAreaForOrder(buildCart("a:10")));
 	}
 
 	@Test
