@@ -40,17 +40,15 @@ public class OndemandCheckoutCartCalculationStrategy extends DefaultCheckoutCart
          //Set single Ship From Address for the order.
          final AddressModel deliveryFromAddress = getDeliveryFromAddressStrategyViaLookup().getDeliveryFromAddressForOrder(orderModel);
          if (deliveryFromAddress != null) {
-            {
-               deliveryFromAddress.setOwner(orderModel);
-               orderModel.setDeliveryFromAddress(deliveryFromAddress);
+            deliveryFromAddress.setOwner(orderModel);
+            orderModel.setDeliveryFromAddress(deliveryFromAddress);
 
-               getModelService().save(orderModel);
-            }
+            getModelService().save(orderModel);
          }
       }
    }
 
-   protected OndemandSourceDeliveryFromStrategy getOndemandSourceShipFromStrategy() {
+   protected OndemandSourceDeliveryFromStrategy getOndemandSourceDeliveryFromStrategy() {
       return ondemandSourceDeliveryFromStrategy;
    }
 
@@ -66,7 +64,7 @@ public class OndemandCheckoutCartCalculationStrategy extends DefaultCheckoutCart
     */
    public DeliveryFromAddressStrategy getDeliveryFromAddressStrategyViaLookup() {
       throw new UnsupportedOperationException(
-              "Please override DefaultOndemandShipFromService.getDeliveryFromAddressStrategyViaLookup or use <lookup-method>");
+              "Please override OndemandCheckoutCartCalculationStrategy.getDeliveryFromAddressStrategyViaLookup or use <lookup-method>");
    }
 
    protected ModelService getModelService() {
