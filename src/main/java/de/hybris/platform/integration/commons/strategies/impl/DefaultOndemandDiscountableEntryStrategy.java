@@ -57,8 +57,8 @@ public class DefaultOndemandDiscountableEntryStrategy implements OndemandDiscoun
 
 	protected Set<String> getNonDiscountableProducts()
 	{
-		final String checkCountriesProperty = Config.getParameter("garvatia.nondiscountable.products");
-		return StringUtils.commaDelimitedListToSet(checkCountriesProperty);
+		final String nonDiscountableProductsProperty = Config.getParameter("garvatia.nondiscountable.products");
+		return StringUtils.commaDelimitedListToSet(nonDiscountableProductsProperty);
 	}
 
 }
