@@ -16,13 +16,13 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		super( manager, params );
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	@Override
 	protected void performRemoveObjects(ManagerEJB manager, Map params) throws JaloBusinessException
 	{
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	@Override
 	protected final void performCreateTypes(ManagerEJB manager, Map params) throws JaloBusinessException
 	{
@@ -31,7 +31,7 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createRelationType("BaseStore2OndemandBaseStorePreferenceRel", null, true);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	@Override
 	protected final void performModifyTypes(ManagerEJB manager, Map params) throws JaloBusinessException
 	{
@@ -43,42 +43,42 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		createRelationAttributes( "BaseStore2OndemandBaseStorePreferenceRel", false, "baseStore", "BaseStore", true, 31, false, false, 0, "ondemandBaseStorePreferences", "OndemandBaseStorePreference", true, 31, true, false, 2);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_createattr_OndemandBaseStorePreference_externalCallsEnabled() throws JaloBusinessException
 	{
 		Map sqlColumnDefinitions = null;
 		createPropertyAttribute("OndemandBaseStorePreference", "externalCallsEnabled", null, "java.lang.Boolean", 65559, null, sqlColumnDefinitions);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_createattr_OndemandBaseStorePreference_atsFormula() throws JaloBusinessException
 	{
 		Map sqlColumnDefinitions = null;
 		createPropertyAttribute("OndemandBaseStorePreference", "atsFormula", null, "java.lang.String", 31, null, sqlColumnDefinitions);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_createattr_OndemandGlobalPreference_atsPollingTime() throws JaloBusinessException
 	{
 		Map sqlColumnDefinitions = null;
 		createPropertyAttribute("OndemandGlobalPreference", "atsPollingTime", null, "java.lang.Long", 31, null, sqlColumnDefinitions);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_createattr_OndemandGlobalPreference_tenantID() throws JaloBusinessException
 	{
 		Map sqlColumnDefinitions = null;
 		createPropertyAttribute("OndemandGlobalPreference", "tenantID", null, "java.lang.String", 31, null, sqlColumnDefinitions);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_createattr_AbstractOrder_deliveryFromAddress() throws JaloBusinessException
 	{
 		Map sqlColumnDefinitions = null;
 		createPropertyAttribute("AbstractOrder", "deliveryFromAddress", null, "Address", 31, null, sqlColumnDefinitions);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	@Override
 	protected final void performCreateObjects(ManagerEJB manager, Map params) throws JaloBusinessException
 	{
@@ -98,49 +98,49 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		single_setAttributeProperties_AbstractOrder_deliveryFromAddress();
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setAttributeProperties_OndemandBaseStorePreference_externalCallsEnabled() throws JaloBusinessException
 	{
 		Map customPropsMap2 = new HashMap();
 		setAttributeProperties("OndemandBaseStorePreference", "externalCallsEnabled", false, null, null, null, true, true, null, customPropsMap2, null);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setAttributeProperties_OndemandBaseStorePreference_atsFormula() throws JaloBusinessException
 	{
 		Map customPropsMap3 = new HashMap();
 		setAttributeProperties("OndemandBaseStorePreference", "atsFormula", false, null, null, null, true, true, null, customPropsMap3, null);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setAttributeProperties_OndemandGlobalPreference_atsPollingTime() throws JaloBusinessException
 	{
 		Map customPropsMap5 = new HashMap();
 		setAttributeProperties("OndemandGlobalPreference", "atsPollingTime", false, null, null, null, true, true, null, customPropsMap5, null);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setAttributeProperties_OndemandGlobalPreference_tenantID() throws JaloBusinessException
 	{
 		Map customPropsMap5 = new HashMap();
 		setAttributeProperties("OndemandGlobalPreference", "tenantID", false, null, null, null, true, true, null, customPropsMap5, null);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setAttributeProperties_AbstractOrder_deliveryFromAddress() throws JaloBusinessException
 	{
 		Map customPropsMap7 = new HashMap();
 		setAttributeProperties("AbstractOrder", "deliveryFromAddress", false, null, null, null, true, true, null, customPropsMap7, null);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setRelAttributeProperties_BaseStore2OndemandBaseStorePreferenceRel_source() throws JaloBusinessException
 	{
 		Map customPropsMap = new HashMap();
 		setAttributeProperties("OndemandBaseStorePreference", "baseStore", false, null, null, null, true, true, null, customPropsMap, null);
 	}
 
-	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access", "synthetic-access"})
+	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setRelAttributeProperties_BaseStore2OndemandBaseStorePreferenceRel_target() throws JaloBusinessException
 	{
 		Map customPropsMap1 = new HashMap();
