@@ -85,65 +85,55 @@ public class GeneratedTypeInitializer extends AbstractTypeInitializer
 		single_setRelAttributeProperties_BaseStore2OndemandBaseStorePreferenceRel_source();
 		single_setRelAttributeProperties_BaseStore2OndemandBaseStorePreferenceRel_target();
 		connectRelation("BaseStore2OndemandBaseStorePreferenceRel", false, "baseStore", "BaseStore", true, 31, "ondemandBaseStorePreferences", "OndemandBaseStorePreference", true, 31, true, true);
-		Map customPropsMap = new HashMap();
-		setItemTypeProperties("OndemandBaseStorePreference", false, true, true, null, customPropsMap);
+		setItemTypeProperties("OndemandBaseStorePreference", false, true, true, null, new HashMap());
 		single_setAttributeProperties_OndemandBaseStorePreference_externalCallsEnabled();
 		single_setAttributeProperties_OndemandBaseStorePreference_atsFormula();
-		Map customPropsMap4 = new HashMap();
-		setItemTypeProperties("OndemandGlobalPreference", false, true, true, null, customPropsMap4);
+		setItemTypeProperties("OndemandGlobalPreference", false, true, true, null, new HashMap());
 		single_setAttributeProperties_OndemandGlobalPreference_atsPollingTime();
 		single_setAttributeProperties_OndemandGlobalPreference_tenantID();
-		Map customPropsMap6 = new HashMap();
-		changeMetaType("AbstractOrder", null, customPropsMap6);
+		changeMetaType("AbstractOrder", null, new HashMap());
 		single_setAttributeProperties_AbstractOrder_deliveryFromAddress();
 	}
 
 	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setAttributeProperties_OndemandBaseStorePreference_externalCallsEnabled() throws JaloBusinessException
 	{
-		Map customPropsMap2 = new HashMap();
-		setAttributeProperties("OndemandBaseStorePreference", "externalCallsEnabled", false, null, null, null, true, true, null, customPropsMap2, null);
+		setAttributeProperties("OndemandBaseStorePreference", "externalCallsEnabled", false, null, null, null, true, true, null, new HashMap(), null);
 	}
 
 	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setAttributeProperties_OndemandBaseStorePreference_atsFormula() throws JaloBusinessException
 	{
-		Map customPropsMap3 = new HashMap();
-		setAttributeProperties("OndemandBaseStorePreference", "atsFormula", false, null, null, null, true, true, null, customPropsMap3, null);
+		setAttributeProperties("OndemandBaseStorePreference", "atsFormula", false, null, null, null, true, true, null, new HashMap(), null);
 	}
 
 	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setAttributeProperties_OndemandGlobalPreference_atsPollingTime() throws JaloBusinessException
 	{
-		Map customPropsMap5 = new HashMap();
-		setAttributeProperties("OndemandGlobalPreference", "atsPollingTime", false, null, null, null, true, true, null, customPropsMap5, null);
+		setAttributeProperties("OndemandGlobalPreference", "atsPollingTime", false, null, null, null, true, true, null, new HashMap(), null);
 	}
 
 	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setAttributeProperties_OndemandGlobalPreference_tenantID() throws JaloBusinessException
 	{
-		Map customPropsMap5 = new HashMap();
-		setAttributeProperties("OndemandGlobalPreference", "tenantID", false, null, null, null, true, true, null, customPropsMap5, null);
+		setAttributeProperties("OndemandGlobalPreference", "tenantID", false, null, null, null, true, true, null, new HashMap(), null);
 	}
 
 	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setAttributeProperties_AbstractOrder_deliveryFromAddress() throws JaloBusinessException
 	{
-		Map customPropsMap7 = new HashMap();
-		setAttributeProperties("AbstractOrder", "deliveryFromAddress", false, null, null, null, true, true, null, customPropsMap7, null);
+		setAttributeProperties("AbstractOrder", "deliveryFromAddress", false, null, null, null, true, true, null, new HashMap(), null);
 	}
 
 	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setRelAttributeProperties_BaseStore2OndemandBaseStorePreferenceRel_source() throws JaloBusinessException
 	{
-		Map customPropsMap = new HashMap();
-		setAttributeProperties("OndemandBaseStorePreference", "baseStore", false, null, null, null, true, true, null, customPropsMap, null);
+		setAttributeProperties("OndemandBaseStorePreference", "baseStore", false, null, null, null, true, true, null, new HashMap(), null);
 	}
 
 	@SuppressWarnings({"unqualified-field-access", "boxing", "synthetic-access"})
 	public void single_setRelAttributeProperties_BaseStore2OndemandBaseStorePreferenceRel_target() throws JaloBusinessException
 	{
-		Map customPropsMap1 = new HashMap();
-		setAttributeProperties("BaseStore", "ondemandBaseStorePreferences", false, null, null, null, true, true, null, customPropsMap1, null);
+		setAttributeProperties("BaseStore", "ondemandBaseStorePreferences", false, null, null, null, true, true, null, new HashMap(), null);
 	}
 }
